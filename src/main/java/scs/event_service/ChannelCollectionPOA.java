@@ -76,6 +76,6 @@ public abstract class ChannelCollectionPOA
 
     @Override
     public String[] _all_interfaces(POA poa, byte[] obj_id) {
-        return (String[]) ids;
+        return ids;
     }
 } //ChannelCollectionPOA
