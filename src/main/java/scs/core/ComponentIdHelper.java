@@ -24,7 +24,7 @@ public final class ComponentIdHelper {
                         new StructMember("name",
                         ORB.init().create_string_tc(0), null),
                         new StructMember("version",
-                        ORB.init().get_primitive_tc(TCKind.from_int(5)), null)});
+                        ORB.init().get_primitive_tc(TCKind.tk_ulong), null)});
         }
         return _type;
     } //type
