@@ -43,9 +43,9 @@ public final class ChannelDescrSeqHelper {
         try {
             // Rejects a count larger than the bytes left, because every element takes at least one
             // byte. If available() gives 0 or fails, the count is used unchecked.
-            int x = _in.available();
-            if (x > 0 && _l_result0 > x) {
-                throw new MARSHAL("Sequence length too large. Only " + x + " available and trying to assign " + _l_result0);
+            int available = _in.available();
+            if (available > 0 && _l_result0 > available) {
+                throw new MARSHAL("Sequence length too large. Only " + available + " available and trying to assign " + _l_result0);
             }
         } catch (IOException e) {
         }
